@@ -1,0 +1,7 @@
+// Stand-in for the PDF viewer com.github.barteksc.pdfviewer (android-pdf-viewer), whose native
+// renderer does not load here.
+package com.github.barteksc.pdfviewer.listener;
+
+public interface OnPageChangeListener {
+    void onPageChanged(int page, int pageCount);
+}

@@ -1,0 +1,36 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), not served here: no ads are fetched or shown.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/** A blank interstitial: showing it reports it shown, then dismissed at once. */
+public class InterstitialAd {
+    private FullScreenContentCallback callback;
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest,
+                            final InterstitialAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                loadCallback.onAdLoaded(new InterstitialAd());
+            }
+        });
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+        if (callback != null) {
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
+        }
+    }
+}
