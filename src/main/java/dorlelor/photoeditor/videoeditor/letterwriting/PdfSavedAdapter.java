@@ -87,10 +87,9 @@ public class PdfSavedAdapter extends BaseAdapter {
 
                 final int intValue = (int) veww.getTag();
                 File file = new File(list.get(intValue).toString());
-                // split takes a regex, so the "." matches any character. "notes.pdf" gives
-                // "notes", but "xpdf1.pdf" gives an empty first part. A name with no match is kept
+                // Drops the ".pdf" ending: "notes.pdf" gives "notes". A name with no match is kept
                 // whole.
-                String[] file_name = file.getName().split(".pdf");
+                String[] file_name = file.getName().split("\\.pdf$");
                 AppHelper.file_name = file_name[0];
                 AppHelper.pdffile_path = file.getAbsolutePath();
                 context.startActivity(new Intent(context, rudrastudioapp_PDFReaderActivity.class));

@@ -14,8 +14,12 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Drives the app's screens as a user does: opens them, taps them and follows where they lead. */
 final class Screens {
@@ -67,11 +71,28 @@ final class Screens {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** Picks an item of the popup menu that the last tap opened. */
-    static void pickMenuItem(int position) {
+    /** The texts (in the view of the given id) of the rows that the list shows, top first. */
+    static List<String> shown(ListView list, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(text(list.getChildAt(i), id));
+        }
+        return texts;
+    }
+
+    /** Opens the row's menu and picks the item at that position. */
+    static void menu(View row, int position) {
+        row.findViewById(R.id.menu_btn).performClick();
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ListView items = content instanceof ListView ? (ListView) content : content.findViewById(android.R.id.list);
         items.performItemClick(null, position, position);
+        idle();
+    }
+
+    /** Answers yes to the delete dialog that is showing. */
+    static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.Yes_del).performClick();
         idle();
     }
 }
