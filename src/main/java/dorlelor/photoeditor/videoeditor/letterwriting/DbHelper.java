@@ -99,6 +99,7 @@ public class DbHelper extends SQLiteOpenHelper {
                     romList.add(profiledata);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         return romList;
     }

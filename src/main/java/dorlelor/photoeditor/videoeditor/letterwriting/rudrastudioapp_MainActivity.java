@@ -261,6 +261,9 @@ public class rudrastudioapp_MainActivity extends AppCompatActivity {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                 Log.e("tag","=====The ad failed to show.");
+                // Drops the ad and opens the screen as a dismissal would.
+                Admob_mInterstitialAd = null;
+                onAdDismissedFullScreenContent();
 
             }
 

@@ -39,6 +39,7 @@ public class rudrastudioapp_MyworkActivity extends AppCompatActivity {
     RelativeLayout rel_ad_layout;
     public List<String> list = new ArrayList<>();
     private RelativeLayout LinearLayoutadContainer;
+    private GetAsynk task;
 
     @Override
         public void onCreate(Bundle savedInstanceState) {
@@ -161,13 +162,21 @@ public class rudrastudioapp_MyworkActivity extends AppCompatActivity {
 
     }
     private void callAsynk() {
-        GetAsynk task = new GetAsynk(rudrastudioapp_MyworkActivity.this);
+        task = new GetAsynk(rudrastudioapp_MyworkActivity.this);
         task.execute();
     }
     @Override
     public void onResume() {
         super.onResume();
 
+    }
+    @Override
+    public void onDestroy() {
+        // A scan still running would show its result in this screen's views and dismiss a dialog
+        // whose window is gone.
+        task.cancel(true);
+        task.dialog.dismiss();
+        super.onDestroy();
     }
     public static void ShowBigBannerAds(Context context, RelativeLayout frameLayout) {
         AdView mAdView = new AdView(context);

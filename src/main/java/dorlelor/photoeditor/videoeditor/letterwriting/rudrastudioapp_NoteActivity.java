@@ -36,7 +36,7 @@ public class rudrastudioapp_NoteActivity extends AppCompatActivity {
     RelativeLayout addbtn;
     /**
      * Static so restartActivity can reach the views. They refer to the most recently created
-     * instance.
+     * instance, and are cleared when that instance is destroyed.
      */
     public static ListView Notelist;
     private RelativeLayout LinearLayoutadContainer;
@@ -217,6 +217,15 @@ public class rudrastudioapp_NoteActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (noteActivity == this) {
+            noteActivity = null;
+            Notelist = null;
+            noList = null;
+        }
     }
     @Override
 

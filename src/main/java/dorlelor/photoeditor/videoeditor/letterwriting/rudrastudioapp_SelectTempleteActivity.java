@@ -230,7 +230,7 @@ public class rudrastudioapp_SelectTempleteActivity extends AppCompatActivity {
             public void onAdDismissedFullScreenContent() {
                 Log.e("tag", "=====The ad was dismissed.");
                 // Requests the next ad first, so a later pick can show one too. This works because
-                // onAdShowedFullScreenContent has already cleared the field.
+                // the show or failed-to-show callback has already cleared the field.
                 initAdmobInterstitial();
                 // Opens whichever letter was picked before the ad appeared, using the AppHelper
                 // fields set in the click handler.
@@ -241,6 +241,9 @@ public class rudrastudioapp_SelectTempleteActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 Log.e("tag", "=====The ad failed to show.");
+                // Drops the ad and opens the screen as a dismissal would.
+                Admob_mInterstitialAd = null;
+                onAdDismissedFullScreenContent();
             }
 
             @Override

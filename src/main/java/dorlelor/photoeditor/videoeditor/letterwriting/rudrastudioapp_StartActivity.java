@@ -53,8 +53,8 @@ public class rudrastudioapp_StartActivity extends AppCompatActivity {
     ImageView img_info;
 
     /**
-     * Holds the latest instance of this screen. It is set in onCreate and never cleared in this
-     * class.
+     * Holds the latest instance of this screen. It is set in onCreate and cleared when that
+     * instance is destroyed.
      */
     public static Activity start_activity;
 
@@ -159,6 +159,9 @@ public class rudrastudioapp_StartActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (start_activity == this) {
+            start_activity = null;
+        }
     }
 
     @Override
@@ -204,6 +207,9 @@ public class rudrastudioapp_StartActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 Log.e("tag", "=====The ad failed to show.");
+                // Drops the ad and opens the screen as a dismissal would.
+                Admob_mInterstitialAd = null;
+                onAdDismissedFullScreenContent();
             }
 
             @Override

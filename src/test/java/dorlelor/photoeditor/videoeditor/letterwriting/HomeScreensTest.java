@@ -4,14 +4,18 @@ import static dorlelor.photoeditor.videoeditor.letterwriting.Screens.click;
 import static dorlelor.photoeditor.videoeditor.letterwriting.Screens.follow;
 import static dorlelor.photoeditor.videoeditor.letterwriting.Screens.open;
 import static dorlelor.photoeditor.videoeditor.letterwriting.Screens.row;
+import static dorlelor.photoeditor.videoeditor.letterwriting.Screens.spent;
 import static dorlelor.photoeditor.videoeditor.letterwriting.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.widget.TextView;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +42,19 @@ public class HomeScreensTest {
         follow(click(main, main.write_latter), rudrastudioapp_TempleteListActivity.class);
         follow(click(main, main.my_note), rudrastudioapp_NoteActivity.class);
         follow(click(main, main.saved_templete), rudrastudioapp_MyworkActivity.class);
+    }
+
+    @Test
+    public void entriesAndButtonsStillOpenTheirScreensWhenTheAdFailsToShow() {
+        rudrastudioapp_StartActivity start = open(rudrastudioapp_StartActivity.class);
+        InterstitialAd ad = start.Admob_mInterstitialAd = spent(start, start.Admob_mInterstitialAd);
+        follow(click(start, start.letter_guide), rudrastudioapp_GuideActivity.class);
+        assertNotSame(ad, start.Admob_mInterstitialAd);
+
+        rudrastudioapp_MainActivity main = open(rudrastudioapp_MainActivity.class);
+        ad = main.Admob_mInterstitialAd = spent(main, main.Admob_mInterstitialAd);
+        follow(click(main, main.my_note), rudrastudioapp_NoteActivity.class);
+        assertNotSame(ad, main.Admob_mInterstitialAd);
     }
 
     @Test

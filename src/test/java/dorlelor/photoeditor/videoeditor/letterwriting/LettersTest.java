@@ -5,14 +5,18 @@ import static dorlelor.photoeditor.videoeditor.letterwriting.Screens.follow;
 import static dorlelor.photoeditor.videoeditor.letterwriting.Screens.idle;
 import static dorlelor.photoeditor.videoeditor.letterwriting.Screens.open;
 import static dorlelor.photoeditor.videoeditor.letterwriting.Screens.row;
+import static dorlelor.photoeditor.videoeditor.letterwriting.Screens.spent;
 import static dorlelor.photoeditor.videoeditor.letterwriting.Screens.tap;
 import static dorlelor.photoeditor.videoeditor.letterwriting.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
@@ -44,6 +48,15 @@ public class LettersTest {
                 rudrastudioapp_LatterActivity.class);
         assertEquals("Company to College", letter.title_txt.getText().toString());
         assertTrue(letter.latter_txt.getText().toString().contains("campus recruitment"));
+    }
+
+    @Test
+    public void aSampleStillOpensItsLetterWhenTheAdFailsToShow() {
+        AppHelper.templetetype = "Offer Letter";
+        rudrastudioapp_SelectTempleteActivity samples = open(rudrastudioapp_SelectTempleteActivity.class);
+        InterstitialAd ad = samples.Admob_mInterstitialAd = spent(samples, samples.Admob_mInterstitialAd);
+        follow(tap(samples, samples.sample_temp_list, 2), rudrastudioapp_LatterActivity.class);
+        assertNotSame(ad, samples.Admob_mInterstitialAd);
     }
 
     @Test

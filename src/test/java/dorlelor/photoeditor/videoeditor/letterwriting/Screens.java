@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -88,6 +90,14 @@ final class Screens {
         ListView items = content instanceof ListView ? (ListView) content : content.findViewById(android.R.id.list);
         items.performItemClick(null, position, position);
         idle();
+    }
+
+    /** Shows the screen's ad once, as a user who has seen it; showing it again then fails. */
+    static InterstitialAd spent(Activity activity, InterstitialAd ad) {
+        ad.show(activity);
+        idle();
+        shadowOf(activity).getNextStartedActivity();
+        return ad;
     }
 
     /** Answers yes to the delete dialog that is showing. */
