@@ -28,8 +28,8 @@ public class AdapterTempletreList extends ArrayAdapter<String> {
         // Every call inflates a new row and loads the font from assets again. The recycled view
         // argument is not used.
         View listViewItem = inflater.inflate(R.layout.list_layout, null, true);
-        TextView textViewName = (TextView) listViewItem.findViewById(R.id.textViewName);
-        textViewName.setTypeface((Typeface.createFromAsset(context.getAssets(), AppHelper.fonttitle)));
+        TextView textViewName = listViewItem.findViewById(R.id.textViewName);
+        textViewName.setTypeface(Typeface.createFromAsset(context.getAssets(), AppHelper.fonttitle));
         textViewName.setText(names[position]);
         return listViewItem;
     }

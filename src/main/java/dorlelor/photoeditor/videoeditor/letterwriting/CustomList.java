@@ -34,8 +34,8 @@ public class CustomList extends ArrayAdapter<String> {
         // on every call.
         View listViewItem = inflater.inflate(R.layout.guide_item, null, true);
 
-        ImageView imageview = (ImageView) listViewItem.findViewById(R.id.imageView);
-        TextView textViewName = (TextView) listViewItem.findViewById(R.id.textViewName);
+        ImageView imageview = listViewItem.findViewById(R.id.imageView);
+        TextView textViewName = listViewItem.findViewById(R.id.textViewName);
 
         textViewName.setText(names[position]);
         imageview.setImageResource(imageid[position]);

@@ -56,9 +56,7 @@ public class DbHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(KEY_Note, noteData);
-        this.getWritableDatabase();
-        int id = (int) db.insert(Table_name, null, values);
-        return id;
+        return (int) db.insert(Table_name, null, values);
     }
 
     // Updating single note
@@ -85,8 +83,8 @@ public class DbHelper extends SQLiteOpenHelper {
      * Returns NoteListClass items in query order, with row IDs as strings. The list is empty when
      * the table has no rows.
      */
-    public List getFavList() {
-        List romList = new ArrayList();
+    public List<NoteListClass> getFavList() {
+        List<NoteListClass> romList = new ArrayList<>();
         Cursor cursor = this.getReadableDatabase().rawQuery("SELECT * FROM Note", null);
         if (cursor != null) {
             if (cursor.getCount() <= 0) {

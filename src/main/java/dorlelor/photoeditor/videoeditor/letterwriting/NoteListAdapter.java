@@ -69,8 +69,8 @@ public class NoteListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = mLayoutInflater.inflate(R.layout.profile_list_item, parent, false);
             holder = new ViewHolder();
-            holder.Nametext = (TextView) convertView.findViewById(R.id.Nametext);
-            holder.menu_btn = (RelativeLayout) convertView.findViewById(R.id.menu_btn);
+            holder.Nametext = convertView.findViewById(R.id.Nametext);
+            holder.menu_btn = convertView.findViewById(R.id.menu_btn);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

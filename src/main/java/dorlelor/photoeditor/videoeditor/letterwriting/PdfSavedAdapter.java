@@ -70,9 +70,9 @@ public class PdfSavedAdapter extends BaseAdapter {
             // Loaded only when a new row is inflated. All rows then share the last animation
             // loaded into this field.
             push_animation = AnimationUtils.loadAnimation(context, R.anim.viewpush);
-            viewHolder.Nametext_pdf = (TextView) myView.findViewById(R.id.Nametext_pdf);
-            viewHolder.menu_btn = (RelativeLayout) myView.findViewById(R.id.menu_btn);
-            viewHolder.profiledetailrel = (RelativeLayout) myView.findViewById(R.id.profiledetailrel);
+            viewHolder.Nametext_pdf = myView.findViewById(R.id.Nametext_pdf);
+            viewHolder.menu_btn = myView.findViewById(R.id.menu_btn);
+            viewHolder.profiledetailrel = myView.findViewById(R.id.profiledetailrel);
             myView.setTag(viewHolder);
         }else {
             viewHolder = (ViewHolder) myView.getTag();
@@ -86,7 +86,7 @@ public class PdfSavedAdapter extends BaseAdapter {
             public void onClick(View veww) {
 
                 final int intValue = (int) veww.getTag();
-                File file = new File(list.get(intValue).toString());
+                File file = new File(list.get(intValue));
                 // Drops the ".pdf" ending: "notes.pdf" gives "notes". A name with no match is kept
                 // whole.
                 String[] file_name = file.getName().split("\\.pdf$");
@@ -109,13 +109,12 @@ public class PdfSavedAdapter extends BaseAdapter {
                     public boolean onMenuItemClick(MenuItem item) {
                         switch (item.getItemId()) {
                             case R.id.delete:
-                                File file = new File(list.get(intValue).toString());
-                                File file2 = new File(file.getAbsolutePath());
-                                showAlertDialog(file2,intValue);
+                                File file = new File(list.get(intValue));
+                                showAlertDialog(file,intValue);
                                 break;
 
                             case R.id.share:
-                                File file3 = new File(list.get(intValue).toString());
+                                File file3 = new File(list.get(intValue));
                                 Uri uri = Uri.fromFile(file3);
                                 Intent share = new Intent(Intent.ACTION_SEND);
                                 share.setType("application/pdf");

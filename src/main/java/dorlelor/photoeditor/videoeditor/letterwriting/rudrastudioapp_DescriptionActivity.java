@@ -30,8 +30,8 @@ public class rudrastudioapp_DescriptionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rudrastudioapp_activity_description);
         setTitle(AppHelper.learnword);
-        desclist = (ListView)findViewById(R.id.desclist);
-        titletxt = (TextView) findViewById(R.id.titletxt);
+        desclist = findViewById(R.id.desclist);
+        titletxt = findViewById(R.id.titletxt);
 
         CustomeDescription adapter = new CustomeDescription(rudrastudioapp_DescriptionActivity.this, names,desc);
         desclist.setAdapter(adapter);

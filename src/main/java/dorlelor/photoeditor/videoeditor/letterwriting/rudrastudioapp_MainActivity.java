@@ -169,7 +169,7 @@ public class rudrastudioapp_MainActivity extends AppCompatActivity {
     }
 
     private void HideViews() {
-        rel_native_ad = (RelativeLayout) findViewById(R.id.ad_layout);
+        rel_native_ad = findViewById(R.id.ad_layout);
         rel_native_ad.setVisibility(View.GONE);
     }
 

@@ -53,7 +53,7 @@ public class rudrastudioapp_MyworkActivity extends AppCompatActivity {
         nofile = findViewById(R.id.nofile);
         // The file scan starts right away. The banner waits for SDK initialization.
         callAsynk();
-        LinearLayoutadContainer = (RelativeLayout) findViewById(R.id.ad_layout);
+        LinearLayoutadContainer = findViewById(R.id.ad_layout);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -118,12 +118,12 @@ public class rudrastudioapp_MyworkActivity extends AppCompatActivity {
             if (files != null) {
                 // Newest first by lastModified. Ties return 0 and keep listFiles order, because
                 // Arrays.sort on objects is stable.
-                Arrays.sort(files, new Comparator<Object>() {
-                    public int compare(Object o1, Object o2) {
+                Arrays.sort(files, new Comparator<File>() {
+                    public int compare(File o1, File o2) {
 
-                        if (((File) o1).lastModified() > ((File) o2).lastModified()) {
+                        if (o1.lastModified() > o2.lastModified()) {
                             return -1;
-                        } else if (((File) o1).lastModified() < ((File) o2)
+                        } else if (o1.lastModified() < o2
                                 .lastModified()) {
                             return 1;
                         } else {
@@ -148,7 +148,7 @@ public class rudrastudioapp_MyworkActivity extends AppCompatActivity {
 
 
                         } else {
-                            list.add(files[i].getAbsolutePath().toString());
+                            list.add(files[i].getAbsolutePath());
 
                         }
 

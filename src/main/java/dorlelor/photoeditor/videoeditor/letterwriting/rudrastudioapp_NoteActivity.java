@@ -68,7 +68,7 @@ public class rudrastudioapp_NoteActivity extends AppCompatActivity {
                 NameDialog();
             }
         });
-            LinearLayoutadContainer = (RelativeLayout) findViewById(R.id.ad_layout);
+            LinearLayoutadContainer = findViewById(R.id.ad_layout);
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -83,9 +83,6 @@ public class rudrastudioapp_NoteActivity extends AppCompatActivity {
                 }
             });
 
-
-        // This local db shadows the field; the two are separate DbHelper instances.
-        DbHelper db = new DbHelper(this);
 
         // Empties the old list before the reference is swapped, so an adapter still holding the
         // old list sees no items.
@@ -185,9 +182,9 @@ public class rudrastudioapp_NoteActivity extends AppCompatActivity {
         final Dialog dialog_name = new Dialog(rudrastudioapp_NoteActivity.this, R.style.TransparentBackground);
         dialog_name.setContentView(R.layout.notedialog);
 
-        TextView custom_dialog_title = (TextView) dialog_name.findViewById(R.id.dialogtitletxt);
+        TextView custom_dialog_title = dialog_name.findViewById(R.id.dialogtitletxt);
 
-        final EditText editText_name = (EditText) dialog_name.findViewById(R.id.file_Name);
+        final EditText editText_name = dialog_name.findViewById(R.id.file_Name);
         TextView No_btn = dialog_name.findViewById(R.id.No_btn);
         TextView save_btn = dialog_name.findViewById(R.id.Save_btn);
 

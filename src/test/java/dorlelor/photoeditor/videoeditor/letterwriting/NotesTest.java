@@ -36,7 +36,7 @@ public class NotesTest {
         assertEquals("Buy stamps", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.file_Name)).getText().toString());
         write(null, "Buy ten stamps");
         assertEquals(List.of("Post the letter", "Buy ten stamps"), shown());
-        assertEquals("Buy ten stamps", ((NoteListClass) new DbHelper(notes).getFavList().get(0)).notedata);
+        assertEquals("Buy ten stamps", new DbHelper(notes).getFavList().get(0).notedata);
 
         menu(0, R.id.copy);
         assertEquals("Post the letter", clipboard(notes).getPrimaryClip().getItemAt(0).getText().toString());

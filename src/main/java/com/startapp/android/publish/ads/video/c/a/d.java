@@ -24,11 +24,9 @@ public final class d extends c {
 
     @Override
     protected final Comparator<com.startapp.common.e.a> a() {
-        return new Comparator() {
+        return new Comparator<com.startapp.common.e.a>() {
             @Override
-            public final int compare(Object obj, Object obj2) {
-                com.startapp.common.e.a first = (com.startapp.common.e.a) obj;
-                com.startapp.common.e.a second = (com.startapp.common.e.a) obj2;
+            public final int compare(com.startapp.common.e.a first, com.startapp.common.e.a second) {
                 // A lower score sorts earlier.
                 double firstScore = score(first.e(), first.f(), d.this.ratio, d.this.product);
                 double secondScore = score(second.e(), second.f(), d.this.ratio, d.this.product);
@@ -53,12 +51,12 @@ public final class d extends c {
                 }
                 // The value nearest target then wins. With target 500, a value of 480 (distance
                 // 20) sorts before 550 (distance 50).
-                Integer firstDistance = Integer.valueOf(Math.abs(d.this.target - firstValue.intValue()));
-                Integer secondDistance = Integer.valueOf(Math.abs(d.this.target - secondValue.intValue()));
-                if (firstDistance.intValue() < secondDistance.intValue()) {
+                int firstDistance = Math.abs(d.this.target - firstValue);
+                int secondDistance = Math.abs(d.this.target - secondValue);
+                if (firstDistance < secondDistance) {
                     return -1;
                 }
-                if (firstDistance.intValue() == secondDistance.intValue()) {
+                if (firstDistance == secondDistance) {
                     return 0;
                 }
                 return 1;
