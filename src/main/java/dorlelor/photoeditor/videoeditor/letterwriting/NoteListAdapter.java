@@ -107,7 +107,7 @@ public class NoteListAdapter extends BaseAdapter {
                                 // An empty note shows a toast and leaves the clipboard untouched.
                                 if (Copytext.equals("")) {
                                     MDToast.makeText(activity, "No text to Copy",
-                                            MDToast.LENGTH_SHORT, 0).show();
+                                            MDToast.LENGTH_SHORT, MDToast.TYPE_INFO).show();
                                 } else {
                                     // The legacy android.text.ClipboardManager, whose setText
                                     // replaces the current clipboard text.
@@ -115,7 +115,7 @@ public class NoteListAdapter extends BaseAdapter {
                                             .getSystemService(Context.CLIPBOARD_SERVICE);
                                     clipboard.setText(Copytext);
                                     MDToast.makeText(activity, "Text Copied",
-                                            MDToast.LENGTH_SHORT, 1).show();
+                                            MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                                 }
                                 break;
                             case R.id.delete:

@@ -161,7 +161,7 @@ public class rudrastudioapp_MainActivity extends AppCompatActivity {
 
 
         // A missing key reads as false, which hides the ad layout.
-        if (FastSave.getInstance().getBoolean("GOOGLE_PLAY_STORE_USER_ONLY", false)) {
+        if (FastSave.getInstance().getBoolean(EUGeneralHelper.GOOGLE_PLAY_STORE_USER_KEY, false)) {
 
         } else {
             HideViews();

@@ -1,5 +1,6 @@
 package dorlelor.photoeditor.videoeditor.letterwriting;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -103,7 +104,7 @@ public class rudrastudioapp_StartActivity extends AppCompatActivity {
                 // The main screen opens only after both storage permissions are granted. On
                 // denial, nothing happens.
                 TedPermission.with(rudrastudioapp_StartActivity.this)
-                        .setPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                        .setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .setPermissionListener(new PermissionListener() {
                             @Override
                             public void onPermissionGranted() {
