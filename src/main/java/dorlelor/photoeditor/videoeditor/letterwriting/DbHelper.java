@@ -19,8 +19,8 @@ public class DbHelper extends SQLiteOpenHelper {
     String KEY_ROW_ID = "ID";
     String KEY_Note = "Note";
     String Qr;
-    NoteListClass profiledata;
-    String CREATE_EVENT_TABLE = "create table Note (" + KEY_ROW_ID + " integer primary key autoincrement, " + KEY_Note + " TEXT);";
+    NoteListClass note;
+    String CREATE_NOTE_TABLE = "create table Note (" + KEY_ROW_ID + " integer primary key autoincrement, " + KEY_Note + " TEXT);";
     Context mContext;
     private SQLiteDatabase db;
 
@@ -33,7 +33,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL(CREATE_EVENT_TABLE);
+        db.execSQL(CREATE_NOTE_TABLE);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class DbHelper extends SQLiteOpenHelper {
         this.getWritableDatabase().delete(Table_name, KEY_ROW_ID + "=" + id, null);
     }
 
-    public void deleteAllFavouritesData() {
+    public void deleteAllNotes() {
         this.getWritableDatabase().execSQL("delete from Note");
     }
 
@@ -83,22 +83,22 @@ public class DbHelper extends SQLiteOpenHelper {
      * Returns NoteListClass items in query order, with row IDs as strings. The list is empty when
      * the table has no rows.
      */
-    public List<NoteListClass> getFavList() {
-        List<NoteListClass> romList = new ArrayList<>();
+    public List<NoteListClass> getNoteList() {
+        List<NoteListClass> noteList = new ArrayList<>();
         Cursor cursor = this.getReadableDatabase().rawQuery("SELECT * FROM Note", null);
         if (cursor != null) {
             if (cursor.getCount() <= 0) {
                 Log.e("Cursor ::", "Cursor null...");
             } else if (cursor.moveToFirst()) {
                 do {
-                    profiledata = new NoteListClass();
-                    profiledata.row_id = String.valueOf(cursor.getInt(cursor.getColumnIndex(KEY_ROW_ID)));
-                    profiledata.notedata = cursor.getString(cursor.getColumnIndex(KEY_Note));
-                    romList.add(profiledata);
+                    note = new NoteListClass();
+                    note.row_id = String.valueOf(cursor.getInt(cursor.getColumnIndex(KEY_ROW_ID)));
+                    note.notedata = cursor.getString(cursor.getColumnIndex(KEY_Note));
+                    noteList.add(note);
                 } while (cursor.moveToNext());
             }
             cursor.close();
         }
-        return romList;
+        return noteList;
     }
 }

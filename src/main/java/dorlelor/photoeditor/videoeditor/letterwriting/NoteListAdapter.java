@@ -35,7 +35,7 @@ public class NoteListAdapter extends BaseAdapter {
     public static String idnum, sname;
     ClipboardManager clipboard;
     DbHelper db;
-    NoteListClass favlist;
+    NoteListClass note;
     Animation push_animation;
     int selectedPosition;
     ArrayList<NoteListClass> noteClass = new ArrayList<NoteListClass>();
@@ -75,14 +75,14 @@ public class NoteListAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        favlist = getItem(position);
+        note = getItem(position);
         push_animation = AnimationUtils.loadAnimation(activity, R.anim.viewpush);
-        holder.Nametext.setText(favlist.notedata);
+        holder.Nametext.setText(note.notedata);
         // The click handler reads the row index back from this tag.
         holder.menu_btn.setTag(position);
 
-        // A new DbHelper is created on each call and the field keeps the latest one. Dailogcall
-        // deletes through it.
+        // A new DbHelper is created on each call and the field keeps the latest one.
+        // showDeleteDialog deletes through it.
         db = new DbHelper(activity);
         holder.menu_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -90,7 +90,7 @@ public class NoteListAdapter extends BaseAdapter {
                 view.startAnimation(push_animation);
                 // Index into noteClass. row_id is later parsed with parseInt, so it must hold a
                 // numeric ID.
-                final int intValue = (int) view.getTag();
+                final int row = (int) view.getTag();
                 PopupMenu popup = new PopupMenu(activity, view);
                 popup.getMenuInflater().inflate(R.menu.note_menu, popup.getMenu());
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -98,12 +98,12 @@ public class NoteListAdapter extends BaseAdapter {
                     public boolean onMenuItemClick(MenuItem item) {
                         switch (item.getItemId()) {
                             case R.id.edit:
-                                idnum = noteClass.get(intValue).row_id;
-                                sname = noteClass.get(intValue).notedata;
+                                idnum = noteClass.get(row).row_id;
+                                sname = noteClass.get(row).notedata;
                                 rudrastudioapp_NoteActivity.noteActivity.updateDialog(Integer.parseInt(idnum), sname);
                                 break;
                             case R.id.copy:
-                                String Copytext = noteClass.get(intValue).notedata;
+                                String Copytext = noteClass.get(row).notedata;
                                 // An empty note shows a toast and leaves the clipboard untouched.
                                 if (Copytext.equals("")) {
                                     MDToast.makeText(activity, "No text to Copy",
@@ -119,8 +119,8 @@ public class NoteListAdapter extends BaseAdapter {
                                 }
                                 break;
                             case R.id.delete:
-                                selectedPosition = intValue;
-                                Dailogcall(Integer.parseInt(noteClass.get(selectedPosition).row_id));
+                                selectedPosition = row;
+                                showDeleteDialog(Integer.parseInt(noteClass.get(selectedPosition).row_id));
                                 break;
                         }
                         // Returning false reports the item as unhandled, although its action has
@@ -139,7 +139,7 @@ public class NoteListAdapter extends BaseAdapter {
      * row, so notifyDataSetChanged alone would keep showing it. Restarting
      * rudrastudioapp_NoteActivity reloads the list.
      */
-    public void Dailogcall(final int idnumber) {
+    public void showDeleteDialog(final int idnumber) {
         final Dialog dialog;
         dialog = new Dialog(activity, R.style.TransparentBackground);
 

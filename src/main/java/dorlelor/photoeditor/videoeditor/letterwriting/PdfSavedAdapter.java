@@ -83,10 +83,10 @@ public class PdfSavedAdapter extends BaseAdapter {
         viewHolder.profiledetailrel.setTag(i);
         viewHolder.profiledetailrel.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View veww) {
+            public void onClick(View view) {
 
-                final int intValue = (int) veww.getTag();
-                File file = new File(list.get(intValue));
+                final int row = (int) view.getTag();
+                File file = new File(list.get(row));
                 // Drops the ".pdf" ending: "notes.pdf" gives "notes". A name with no match is kept
                 // whole.
                 String[] file_name = file.getName().split("\\.pdf$");
@@ -101,7 +101,7 @@ public class PdfSavedAdapter extends BaseAdapter {
             @Override
             public void onClick(final View view) {
                 view.startAnimation(push_animation);
-                final int intValue = (int) view.getTag();
+                final int row = (int) view.getTag();
                 PopupMenu popup = new PopupMenu(context, view);
                 popup.getMenuInflater().inflate(R.menu.poupup_menu, popup.getMenu());
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -109,12 +109,12 @@ public class PdfSavedAdapter extends BaseAdapter {
                     public boolean onMenuItemClick(MenuItem item) {
                         switch (item.getItemId()) {
                             case R.id.delete:
-                                File file = new File(list.get(intValue));
-                                showAlertDialog(file,intValue);
+                                File file = new File(list.get(row));
+                                showAlertDialog(file,row);
                                 break;
 
                             case R.id.share:
-                                File file3 = new File(list.get(intValue));
+                                File file3 = new File(list.get(row));
                                 Uri uri = Uri.fromFile(file3);
                                 Intent share = new Intent(Intent.ACTION_SEND);
                                 share.setType("application/pdf");

@@ -56,7 +56,7 @@ public class rudrastudioapp_MainActivity extends AppCompatActivity {
      * Which screen to open once the interstitial is dismissed: 1 is the template list, 2 the
      * notes, 3 saved work. It is set before show() so the dismissal callback can read it.
      */
-    int adcont;
+    int screen_after_ad;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -110,7 +110,7 @@ public class rudrastudioapp_MainActivity extends AppCompatActivity {
 
 
     public void write_letter() {
-        adcont=1;
+        screen_after_ad=1;
         // With no ad held (never loaded, failed to load, or already shown), the screen opens
         // directly.
         if (Admob_mInterstitialAd==null){
@@ -118,7 +118,7 @@ public class rudrastudioapp_MainActivity extends AppCompatActivity {
             startActivity(intent);
         }else if (Admob_mInterstitialAd!=null){
             // Navigation is deferred to onAdDismissedFullScreenContent, which picks the screen
-            // from adcont.
+            // from screen_after_ad.
             Admob_mInterstitialAd.show(this);
         }else {
             Intent intent = new Intent(rudrastudioapp_MainActivity.this,rudrastudioapp_TempleteListActivity.class);
@@ -126,7 +126,7 @@ public class rudrastudioapp_MainActivity extends AppCompatActivity {
         }
     }
     public void my_notes() {
-        adcont=2;
+        screen_after_ad=2;
         if (Admob_mInterstitialAd==null){
             Intent intent = new Intent(rudrastudioapp_MainActivity.this,rudrastudioapp_NoteActivity.class);
             startActivity(intent);
@@ -138,7 +138,7 @@ public class rudrastudioapp_MainActivity extends AppCompatActivity {
         }
     }
     public void saved_template() {
-        adcont=3;
+        screen_after_ad=3;
         if (Admob_mInterstitialAd==null){
             Intent intent = new Intent(rudrastudioapp_MainActivity.this,rudrastudioapp_MyworkActivity.class);
             startActivity(intent);
@@ -245,13 +245,13 @@ public class rudrastudioapp_MainActivity extends AppCompatActivity {
                 // Starts loading the next ad. The show callback has already cleared the reference,
                 // so the null check in initAdmobInterstitial passes.
                 initAdmobInterstitial();
-                if (adcont==1){
+                if (screen_after_ad==1){
                     Intent intent = new Intent(rudrastudioapp_MainActivity.this,rudrastudioapp_TempleteListActivity.class);
                     startActivity(intent);
-                }else if(adcont==2){
+                }else if(screen_after_ad==2){
                     Intent intent = new Intent(rudrastudioapp_MainActivity.this,rudrastudioapp_NoteActivity.class);
                     startActivity(intent);
-                }else if(adcont==3){
+                }else if(screen_after_ad==3){
                     Intent intent = new Intent(rudrastudioapp_MainActivity.this,rudrastudioapp_MyworkActivity.class);
                     startActivity(intent);
                 }
@@ -281,13 +281,13 @@ public class rudrastudioapp_MainActivity extends AppCompatActivity {
      * Builds a new 300x250 banner on each call and appends it to the container without clearing
      * what is already there.
      */
-    public static  void ShowBigBannerAds(Context context, LinearLayout frameLayout) {
+    public static  void ShowBigBannerAds(Context context, LinearLayout container) {
         AdView mAdView = new AdView(context);
         mAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         mAdView.setAdUnitId(context.getResources().getString(R.string.admob_banner));
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        frameLayout.addView(mAdView);
+        container.addView(mAdView);
     }
 
 

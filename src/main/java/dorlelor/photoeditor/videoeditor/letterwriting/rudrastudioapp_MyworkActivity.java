@@ -33,12 +33,12 @@ import java.util.Map;
  * Lists saved PDF files found under the DCIM template folder.
  */
 public class rudrastudioapp_MyworkActivity extends AppCompatActivity {
-    ListView gvimage;
+    ListView pdf_list;
 
     TextView nofile;
     RelativeLayout rel_ad_layout;
     public List<String> list = new ArrayList<>();
-    private RelativeLayout LinearLayoutadContainer;
+    private RelativeLayout adContainer;
     private GetAsynk task;
 
     @Override
@@ -49,11 +49,11 @@ public class rudrastudioapp_MyworkActivity extends AppCompatActivity {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
 
-        gvimage = findViewById(R.id.gridviewimage);
+        pdf_list = findViewById(R.id.gridviewimage);
         nofile = findViewById(R.id.nofile);
         // The file scan starts right away. The banner waits for SDK initialization.
         callAsynk();
-        LinearLayoutadContainer = findViewById(R.id.ad_layout);
+        adContainer = findViewById(R.id.ad_layout);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -64,7 +64,7 @@ public class rudrastudioapp_MyworkActivity extends AppCompatActivity {
                             "Adapter name: %s, Description: %s, Latency: %d",
                             adapterClass, status.getDescription(), status.getLatency()));
                 }
-                ShowBigBannerAds(rudrastudioapp_MyworkActivity.this, LinearLayoutadContainer);
+                ShowBannerAds(rudrastudioapp_MyworkActivity.this, adContainer);
             }
         });
 
@@ -103,7 +103,7 @@ public class rudrastudioapp_MyworkActivity extends AppCompatActivity {
                 dialog.dismiss();
             } else {
                 nofile.setVisibility(View.GONE);
-                gvimage.setAdapter(new PdfSavedAdapter(context, result));
+                pdf_list.setAdapter(new PdfSavedAdapter(context, result));
                 dialog.dismiss();
             }
 
@@ -178,13 +178,13 @@ public class rudrastudioapp_MyworkActivity extends AppCompatActivity {
         task.dialog.dismiss();
         super.onDestroy();
     }
-    public static void ShowBigBannerAds(Context context, RelativeLayout frameLayout) {
+    public static void ShowBannerAds(Context context, RelativeLayout container) {
         AdView mAdView = new AdView(context);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(context.getResources().getString(R.string.admob_banner));
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        frameLayout.addView(mAdView);
+        container.addView(mAdView);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class rudrastudioapp_NoteActivity extends AppCompatActivity {
      * instance, and are cleared when that instance is destroyed.
      */
     public static ListView Notelist;
-    private RelativeLayout LinearLayoutadContainer;
+    private RelativeLayout adContainer;
 
     public static  TextView noList;
     public static rudrastudioapp_NoteActivity noteActivity;
@@ -68,7 +68,7 @@ public class rudrastudioapp_NoteActivity extends AppCompatActivity {
                 NameDialog();
             }
         });
-            LinearLayoutadContainer = findViewById(R.id.ad_layout);
+            adContainer = findViewById(R.id.ad_layout);
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -79,7 +79,7 @@ public class rudrastudioapp_NoteActivity extends AppCompatActivity {
                                 "Adapter name: %s, Description: %s, Latency: %d",
                                 adapterClass, status.getDescription(), status.getLatency()));
                     }
-                    ShowBigBannerAds(rudrastudioapp_NoteActivity.this, LinearLayoutadContainer);
+                    ShowBannerAds(rudrastudioapp_NoteActivity.this, adContainer);
                 }
             });
 
@@ -88,10 +88,10 @@ public class rudrastudioapp_NoteActivity extends AppCompatActivity {
         // old list sees no items.
         notelistclass.clear();
 
-        // The cast requires getFavList to return an ArrayList; any other List type throws
+        // The cast requires getNoteList to return an ArrayList; any other List type throws
         // ClassCastException.
-        notelistclass = (ArrayList<NoteListClass>) db.getFavList();
-        // Shown in the reverse of the order getFavList returns.
+        notelistclass = (ArrayList<NoteListClass>) db.getNoteList();
+        // Shown in the reverse of the order getNoteList returns.
         Collections.reverse(notelistclass);
 
         if (notelistclass.size() == 0) {
@@ -115,7 +115,7 @@ public class rudrastudioapp_NoteActivity extends AppCompatActivity {
 
         notelistclass.clear();
 
-        notelistclass = (ArrayList<NoteListClass>) db.getFavList();
+        notelistclass = (ArrayList<NoteListClass>) db.getNoteList();
         Collections.reverse(notelistclass);
 
         if (notelistclass.size() == 0) {
@@ -231,13 +231,13 @@ public class rudrastudioapp_NoteActivity extends AppCompatActivity {
         BackScreen();
     }
 
-    public static  void ShowBigBannerAds(Context context, RelativeLayout frameLayout) {
+    public static  void ShowBannerAds(Context context, RelativeLayout container) {
         AdView mAdView = new AdView(context);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(context.getResources().getString(R.string.admob_banner));
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        frameLayout.addView(mAdView);
+        container.addView(mAdView);
     }
     private void BackScreen() {
         finish();

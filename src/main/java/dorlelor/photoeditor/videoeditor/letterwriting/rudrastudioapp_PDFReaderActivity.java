@@ -31,7 +31,7 @@ import java.util.Map;
  */
 public class rudrastudioapp_PDFReaderActivity extends AppCompatActivity implements OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener {
 
-    private RelativeLayout LinearLayoutadContainer;
+    private RelativeLayout adContainer;
 
     PDFView pdfView;
     RelativeLayout rel_ad_layout;
@@ -48,7 +48,7 @@ public class rudrastudioapp_PDFReaderActivity extends AppCompatActivity implemen
         pdfView = findViewById(R.id.pdfView);
         numberofpage = findViewById(R.id.numberofpage);
 
-        LinearLayoutadContainer = findViewById(R.id.ad_layout);
+        adContainer = findViewById(R.id.ad_layout);
         // The banner is built only after the ads SDK finishes starting up, so the callback runs
         // after onCreate returns. The container must therefore be looked up before this call.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -62,7 +62,7 @@ public class rudrastudioapp_PDFReaderActivity extends AppCompatActivity implemen
                             "Adapter name: %s, Description: %s, Latency: %d",
                             adapterClass, status.getDescription(), status.getLatency()));
                 }
-                ShowBigBannerAds(rudrastudioapp_PDFReaderActivity.this, LinearLayoutadContainer);
+                ShowBannerAds(rudrastudioapp_PDFReaderActivity.this, adContainer);
             }
         });
 
@@ -116,13 +116,13 @@ public class rudrastudioapp_PDFReaderActivity extends AppCompatActivity implemen
      * Builds a standard banner and adds it to the layout straight away, before the ad request
      * completes.
      */
-    public static void ShowBigBannerAds(Context context, RelativeLayout llayout) {
+    public static void ShowBannerAds(Context context, RelativeLayout container) {
         AdView adView = new AdView(context);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(context.getResources().getString(R.string.admob_banner));
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        llayout.addView(adView);
+        container.addView(adView);
     }
 
     public void BackScreen() {

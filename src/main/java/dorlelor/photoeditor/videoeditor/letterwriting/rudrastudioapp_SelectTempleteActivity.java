@@ -35,7 +35,7 @@ import java.util.Map;
  * name, then opens the letter screen. If an interstitial is loaded, it is shown first.
  */
 public class rudrastudioapp_SelectTempleteActivity extends AppCompatActivity {
-    private RelativeLayout LinearLayoutadContainer;
+    private RelativeLayout adContainer;
     //Admob
     public InterstitialAd Admob_mInterstitialAd;
     RelativeLayout rel_ad_layout;
@@ -57,7 +57,7 @@ public class rudrastudioapp_SelectTempleteActivity extends AppCompatActivity {
         // and setText fail.
         title_txt.setText(AppHelper.templetetype);
 
-        LinearLayoutadContainer = findViewById(R.id.ad_layout);
+        adContainer = findViewById(R.id.ad_layout);
         // The interstitial load and the banner both wait for SDK startup. Until the interstitial
         // arrives, taps open the letter screen directly.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -72,7 +72,7 @@ public class rudrastudioapp_SelectTempleteActivity extends AppCompatActivity {
                             adapterClass, status.getDescription(), status.getLatency()));
                 }
                 initAdmobInterstitial();
-                ShowBigBannerAds(rudrastudioapp_SelectTempleteActivity.this, LinearLayoutadContainer);
+                ShowBigBannerAds(rudrastudioapp_SelectTempleteActivity.this, adContainer);
             }
         });
 
@@ -167,8 +167,8 @@ public class rudrastudioapp_SelectTempleteActivity extends AppCompatActivity {
             // Any other category gives a single blank entry.
             names.add("");
         }
-        rudrastudioapp_SelectAdapterTempletreList adapterList_2 = new rudrastudioapp_SelectAdapterTempletreList(rudrastudioapp_SelectTempleteActivity.this, names);
-        sample_temp_list.setAdapter(adapterList_2);
+        rudrastudioapp_SelectAdapterTempletreList adapter = new rudrastudioapp_SelectAdapterTempletreList(rudrastudioapp_SelectTempleteActivity.this, names);
+        sample_temp_list.setAdapter(adapter);
 
         sample_temp_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -176,10 +176,10 @@ public class rudrastudioapp_SelectTempleteActivity extends AppCompatActivity {
                 // The file name drops the spaces, lowercases the result and adds ".html". For
                 // example, "Job Offer Letter" becomes "jobofferletter.html". The " " pattern is a
                 // regex, but it matches a literal space.
-                String replaceAll = names.get(i).replaceAll(" ", "");
+                String joined_name = names.get(i).replaceAll(" ", "");
                 // The title keeps the original text, spaces and case included.
                 AppHelper.title_latter = names.get(i);
-                AppHelper.letter_name = replaceAll.toLowerCase() + ".html";
+                AppHelper.letter_name = joined_name.toLowerCase() + ".html";
                 // When an ad is held, navigation is left to onAdDismissedFullScreenContent. The
                 // AppHelper fields set above are already in place by then.
                 if (Admob_mInterstitialAd == null) {
@@ -257,14 +257,14 @@ public class rudrastudioapp_SelectTempleteActivity extends AppCompatActivity {
     }
 
 
-    public static void ShowBigBannerAds(Context context, RelativeLayout llayout) {
+    public static void ShowBigBannerAds(Context context, RelativeLayout container) {
         AdView adView = new AdView(context);
         // A medium rectangle is 300x250 dp, larger than the banner used on the PDF screen.
         adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView.setAdUnitId(context.getResources().getString(R.string.admob_banner));
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        llayout.addView(adView);
+        container.addView(adView);
     }
 
     @Override

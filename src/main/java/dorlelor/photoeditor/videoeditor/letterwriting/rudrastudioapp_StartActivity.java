@@ -37,7 +37,7 @@ import java.util.Map;
 
 /**
  * Home screen with two entries. Each may show an interstitial before opening its screen, and the
- * screen to open is remembered in adnt.
+ * screen to open is remembered in screen_after_ad.
  */
 public class rudrastudioapp_StartActivity extends AppCompatActivity {
 
@@ -67,7 +67,7 @@ public class rudrastudioapp_StartActivity extends AppCompatActivity {
     private LinearLayout nativeAdContainer;
     Animation push_animation;
     // 1 = open main screen, 2 = open guide screen after the interstitial is dismissed
-    int adnt;
+    int screen_after_ad;
 
 
     @Override
@@ -110,7 +110,7 @@ public class rudrastudioapp_StartActivity extends AppCompatActivity {
                             public void onPermissionGranted() {
                                 // Set before showing the ad, so the dismiss callback opens the
                                 // main screen.
-                                adnt = 1;
+                                screen_after_ad = 1;
 
                                 if (Admob_mInterstitialAd == null) {
                                     startActivity(new Intent(rudrastudioapp_StartActivity.this, rudrastudioapp_MainActivity.class));
@@ -136,9 +136,9 @@ public class rudrastudioapp_StartActivity extends AppCompatActivity {
         letter_guide.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The guide needs no permissions. Setting adnt to 2 routes the dismiss callback to
-                // the guide screen.
-                adnt = 2;
+                // The guide needs no permissions. Setting screen_after_ad to 2 routes the dismiss
+                // callback to the guide screen.
+                screen_after_ad = 2;
                 if (Admob_mInterstitialAd == null) {
                     startActivity(new Intent(rudrastudioapp_StartActivity.this, rudrastudioapp_GuideActivity.class));
                 } else if (Admob_mInterstitialAd != null) {
@@ -196,11 +196,11 @@ public class rudrastudioapp_StartActivity extends AppCompatActivity {
             public void onAdDismissedFullScreenContent() {
                 Log.e("tag", "=====The ad was dismissed.");
                 initAdmobInterstitial();
-                // Routing follows the last tapped entry. If adnt is still 0, dismissal opens
-                // nothing.
-                if (adnt == 1) {
+                // Routing follows the last tapped entry. If screen_after_ad is still 0, dismissal
+                // opens nothing.
+                if (screen_after_ad == 1) {
                     startActivity(new Intent(rudrastudioapp_StartActivity.this, rudrastudioapp_MainActivity.class));
-                } else if (adnt == 2) {
+                } else if (screen_after_ad == 2) {
                     startActivity(new Intent(rudrastudioapp_StartActivity.this, rudrastudioapp_GuideActivity.class));
                 }
             }
@@ -227,13 +227,13 @@ public class rudrastudioapp_StartActivity extends AppCompatActivity {
     /**
      * This version takes a LinearLayout, since the start screen's ad container is one.
      */
-    public static void ShowBigBannerAds(Context context, LinearLayout llayout) {
+    public static void ShowBigBannerAds(Context context, LinearLayout container) {
         AdView adView = new AdView(context);
         adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView.setAdUnitId(context.getResources().getString(R.string.admob_banner));
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        llayout.addView(adView);
+        container.addView(adView);
     }
 
     @Override

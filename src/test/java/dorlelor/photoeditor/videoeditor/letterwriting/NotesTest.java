@@ -36,7 +36,7 @@ public class NotesTest {
         assertEquals("Buy stamps", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.file_Name)).getText().toString());
         write(null, "Buy ten stamps");
         assertEquals(List.of("Post the letter", "Buy ten stamps"), shown());
-        assertEquals("Buy ten stamps", new DbHelper(notes).getFavList().get(0).notedata);
+        assertEquals("Buy ten stamps", new DbHelper(notes).getNoteList().get(0).notedata);
 
         menu(0, R.id.copy);
         assertEquals("Post the letter", clipboard(notes).getPrimaryClip().getItemAt(0).getText().toString());
@@ -48,7 +48,7 @@ public class NotesTest {
         confirm();
         assertEquals(List.of(), shown());
         assertEquals(View.VISIBLE, notes.noList.getVisibility());
-        assertTrue(new DbHelper(notes).getFavList().isEmpty());
+        assertTrue(new DbHelper(notes).getNoteList().isEmpty());
     }
 
     @Test

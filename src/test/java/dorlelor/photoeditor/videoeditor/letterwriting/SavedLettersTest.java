@@ -55,12 +55,12 @@ public class SavedLettersTest {
 
         saved = open(rudrastudioapp_MyworkActivity.class);
         assertEquals(View.GONE, saved.nofile.getVisibility());
-        assertEquals(List.of("new.pdf", "inner.pdf", "old.pdf"), shown(saved.gvimage, R.id.Nametext_pdf));
+        assertEquals(List.of("new.pdf", "inner.pdf", "old.pdf"), shown(saved.pdf_list, R.id.Nametext_pdf));
 
-        follow(click(saved, row(saved.gvimage, 2).findViewById(R.id.profiledetailrel)), rudrastudioapp_PDFReaderActivity.class);
+        follow(click(saved, row(saved.pdf_list, 2).findViewById(R.id.profiledetailrel)), rudrastudioapp_PDFReaderActivity.class);
         assertEquals(old.getAbsolutePath(), AppHelper.pdffile_path);
 
-        menu(row(saved.gvimage, 0), 1);
+        menu(row(saved.pdf_list, 0), 1);
         Intent chooser = shadowOf(saved).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -68,10 +68,10 @@ public class SavedLettersTest {
         assertEquals("application/pdf", share.getType());
         assertEquals(Uri.fromFile(newest), share.getParcelableExtra(Intent.EXTRA_STREAM));
 
-        menu(row(saved.gvimage, 0), 0);
+        menu(row(saved.pdf_list, 0), 0);
         confirm();
         assertFalse(newest.exists());
-        assertEquals(List.of("inner.pdf", "old.pdf"), shown(saved.gvimage, R.id.Nametext_pdf));
+        assertEquals(List.of("inner.pdf", "old.pdf"), shown(saved.pdf_list, R.id.Nametext_pdf));
     }
 
     @Test
@@ -79,7 +79,7 @@ public class SavedLettersTest {
         pdf("mypdf.pdf", 3, 1000);
         rudrastudioapp_MyworkActivity saved = open(rudrastudioapp_MyworkActivity.class);
         rudrastudioapp_PDFReaderActivity reader = follow(
-                click(saved, row(saved.gvimage, 0).findViewById(R.id.profiledetailrel)),
+                click(saved, row(saved.pdf_list, 0).findViewById(R.id.profiledetailrel)),
                 rudrastudioapp_PDFReaderActivity.class);
         assertEquals("mypdf", reader.title_txt.getText().toString());
         assertEquals("1-3", reader.numberofpage.getText().toString());
